@@ -1,0 +1,21 @@
+package g.main;
+
+import android.content.Context;
+
+/**
+ * The app's preferences: strings kept in one private preferences file.
+ */
+public final class avg {
+    private static final String PREFERENCES_NAME = "gsdk_preferences";
+
+    private avg() {
+    }
+
+    public static void c(String key, String value, Context context) {
+        context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).edit().putString(key, value).apply();
+    }
+
+    public static String a(String key, Context context, String defValue) {
+        return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE).getString(key, defValue);
+    }
+}
