@@ -2,9 +2,9 @@ package com.bytedance.ttgame.sdk.module.core.internal;
 
 import android.text.TextUtils;
 
+import com.bytedance.ttgame.framework.module.util.SharedPreferencesUtil;
 import com.bytedance.ttgame.framework.module.util.StringUtil;
 
-import g.main.avg;
 import g.main.bab;
 
 import java.util.UUID;
@@ -104,35 +104,35 @@ public class GameSdkConfig {
 
     public static void setAdid(String mAdid) {
         adid = mAdid;
-        avg.c("adid", mAdid, SdkCoreData.getInstance().getAppContext());
+        SharedPreferencesUtil.putString("adid", mAdid, SdkCoreData.getInstance().getAppContext());
     }
 
     /**
-     * When the field is null or empty, the value comes from avg.a under the same "adid" key,
-     * defaulting to "". So after setAdid("") the getter still reads that key.
+     * When the field is null or empty, the value comes from the preferences under the same "adid"
+     * key, defaulting to "". So after setAdid("") the getter still reads that key.
      */
     public static String getAdid() {
         if (!StringUtil.isNullOrEmpty(adid)) {
             return adid;
         }
-        return avg.a("adid", SdkCoreData.getInstance().getAppContext(), "");
+        return SharedPreferencesUtil.getString("adid", SdkCoreData.getInstance().getAppContext(), "");
     }
 
     /**
      * uniqueIdLast starts null, so until saveUniqueIdLast runs in this process the value comes
-     * from avg.a under "unique_id_last", defaulting to "".
+     * from the preferences under "unique_id_last", defaulting to "".
      */
     public static String getsUniqueIdLast() {
         if (!StringUtil.isNullOrEmpty(uniqueIdLast)) {
             return uniqueIdLast;
         } else {
-            return avg.a("unique_id_last", SdkCoreData.getInstance().getAppContext(), "");
+            return SharedPreferencesUtil.getString("unique_id_last", SdkCoreData.getInstance().getAppContext(), "");
         }
     }
 
     private static void saveUniqueIdLast(String key) {
         uniqueIdLast = key;
-        avg.c("unique_id_last", key, SdkCoreData.getInstance().getAppContext());
+        SharedPreferencesUtil.putString("unique_id_last", key, SdkCoreData.getInstance().getAppContext());
     }
 
     public static long getsUserId() {

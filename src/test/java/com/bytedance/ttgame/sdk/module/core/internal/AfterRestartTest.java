@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import g.main.avg;
+import com.bytedance.ttgame.framework.module.util.SharedPreferencesUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +25,8 @@ public class AfterRestartTest {
         assertEquals("", GameSdkConfig.getAdid());
         assertEquals("", GameSdkConfig.getsUniqueIdLast());
 
-        avg.c("unique_id_last", "user-before-restart", context);
-        avg.c("adid", "adid-before-restart", context);
+        SharedPreferencesUtil.putString("unique_id_last", "user-before-restart", context);
+        SharedPreferencesUtil.putString("adid", "adid-before-restart", context);
         assertEquals("user-before-restart", GameSdkConfig.getsUniqueIdLast());
         assertEquals("adid-before-restart", GameSdkConfig.getAdid());
     }

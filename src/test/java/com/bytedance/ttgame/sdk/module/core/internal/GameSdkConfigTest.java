@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import g.main.avg;
+import com.bytedance.ttgame.framework.module.util.SharedPreferencesUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,15 +38,15 @@ public class GameSdkConfigTest {
         assertFalse(GameSdkConfig.setUniqueId(null));
         assertNull(GameSdkConfig.getUniqueId());
         assertEquals("user-1", GameSdkConfig.getsUniqueIdLast());
-        assertEquals("user-1", avg.a("unique_id_last", context, null));
+        assertEquals("user-1", SharedPreferencesUtil.getString("unique_id_last", context, null));
     }
 
     @Test
     public void lastUniqueIdIsKeptInMemoryAndInPreferences() {
         GameSdkConfig.setUniqueId("user-2");
-        assertEquals("user-2", avg.a("unique_id_last", context, null));
+        assertEquals("user-2", SharedPreferencesUtil.getString("unique_id_last", context, null));
 
-        avg.c("unique_id_last", "older", context);
+        SharedPreferencesUtil.putString("unique_id_last", "older", context);
         assertEquals("user-2", GameSdkConfig.getsUniqueIdLast());
     }
 
@@ -54,10 +54,10 @@ public class GameSdkConfigTest {
     public void adidIsStoredAndReadBackWhenTheFieldIsEmpty() {
         GameSdkConfig.setAdid("adid-1");
         assertEquals("adid-1", GameSdkConfig.getAdid());
-        assertEquals("adid-1", avg.a("adid", context, null));
+        assertEquals("adid-1", SharedPreferencesUtil.getString("adid", context, null));
 
         GameSdkConfig.setAdid("");
-        avg.c("adid", "adid-stored", context);
+        SharedPreferencesUtil.putString("adid", "adid-stored", context);
         assertEquals("adid-stored", GameSdkConfig.getAdid());
     }
 
